@@ -1,0 +1,5 @@
+package com.zaldevio.re4soundboard;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
