@@ -63,6 +63,7 @@ public class SplashScreen extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(runnable);
 		if (mp != null) {
 			mp.stop();
 			mp.release();

@@ -92,12 +92,14 @@ public class SplashScreenTest {
     }
 
     @Test
-    public void leavingStopsAndReleasesThePlayer() {
+    public void leavingStopsTheCountdownAndReleasesThePlayer() {
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
         MediaPlayer player = controller.get().mp;
 
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertNull(controller.get().mp);
+        tick(10);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
